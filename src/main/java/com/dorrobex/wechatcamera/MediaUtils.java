@@ -16,7 +16,7 @@ public class MediaUtils {
     }
 
     /**
-     * Takes a frame of the video off the main thread and saves it as a JPEG beside the video
+     * Takes the first frame of the video off the main thread and saves it as a JPEG beside the video
      * (VIDEO_x.mp4 gives VIDEO_x.jpg); the listener gets that file on the main thread.
      */
     public static void getImageForVideo(final String videoPath, final OnLoadVideoImageListener listener) {
@@ -28,7 +28,7 @@ public class MediaUtils {
                 final File image = new File((dot > videoPath.lastIndexOf('/') ? videoPath.substring(0, dot) : videoPath) + ".jpg");
                 try (MediaMetadataRetriever retriever = new MediaMetadataRetriever()) {
                     retriever.setDataSource(videoPath);
-                    Bitmap frame = retriever.getFrameAtTime();
+                    Bitmap frame = retriever.getFrameAtTime(0);
                     try (FileOutputStream out = new FileOutputStream(image)) {
                         frame.compress(Bitmap.CompressFormat.JPEG, 90, out);
                     }
