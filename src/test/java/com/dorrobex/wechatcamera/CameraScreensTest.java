@@ -40,8 +40,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -124,6 +126,20 @@ public class CameraScreensTest {
         String heldPath = TestEngine.launchNext(held, PlayerVideoActivity.class)
                 .getIntent().getStringExtra(Camera2Config.INTENT_PATH_SAVE);
         assertTrue(new File(heldPath).exists());
+    }
+
+    @Test
+    public void aClipThatCannotPlayIsTriedFiveTimes() throws Exception {
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        File clip = new File(app.getFilesDir(), "broken.mp4");
+        assertTrue(clip.createNewFile());
+        ShadowMediaPlayer.addException(DataSource.toDataSource(clip.getPath()), new IOException("unreadable"));
+        PlayerVideoActivity.startVideo(engine.host, engine.module, clip.getPath());
+        PlayerVideoActivity preview = TestEngine.launchNext(engine.host, PlayerVideoActivity.class);
+        idle(3000);
+        assertEquals(5, players.size());
+        assertFalse(preview.isFinishing());
     }
 
     @Test

@@ -69,9 +69,17 @@ public class BDCloudVideoView extends FrameLayout implements SurfaceHolder.Callb
             mediaPlayer.prepareAsync();
         } catch (IOException | RuntimeException e) {
             Log.e("BDCloudVideoView", "can't open " + path, e);
-            if (onErrorListener != null) {
-                onErrorListener.onError(mediaPlayer, IMediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
-            }
+            // Reported later, as the player reports its own errors, so that a listener set after
+            // setVideoPath hears of it.
+            final IMediaPlayer failed = mediaPlayer;
+            post(new Runnable() {
+                @Override
+                public void run() {
+                    if (onErrorListener != null) {
+                        onErrorListener.onError(failed, IMediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+                    }
+                }
+            });
         }
     }
 
