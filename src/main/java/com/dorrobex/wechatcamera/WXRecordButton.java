@@ -57,9 +57,6 @@ public class WXRecordButton extends View {
     private final Runnable progressRunnable = new Runnable() {
         @Override
         public void run() {
-            if (!longPressing) {
-                return;
-            }
             if (updateProgress() >= max) {
                 endLongPress();
                 if (gestureListener != null) {
