@@ -139,9 +139,12 @@ public class PlayerVideoActivity extends Activity {
 
     /**
      * Rebuilds the player from scratch each call, tearing down any previous view first so retries
-     * never stack two players in the frame.
+     * never stack two players in the frame; a call that comes after onDestroy does nothing.
      */
     private void playVideo() {
+        if (isDestroyed()) {
+            return;
+        }
         try {
             if (videoView != null) {
                 frameLayout.removeAllViews();
@@ -193,9 +196,9 @@ public class PlayerVideoActivity extends Activity {
 
 
     private void saveVideo() {
-        // Duration is read from the player at tap time; if preparation has not finished, the value
-        // may not reflect the real length.
-        mDuration = videoView.getDuration();
+        // Duration is read from the player at tap time; if preparation has not finished, or the
+        // player is not made yet, the value may not reflect the real length.
+        mDuration = videoView != null ? videoView.getDuration() : 0;
         MediaUtils.getImageForVideo(path, new MediaUtils.OnLoadVideoImageListener() {
             @Override
             public void onLoadImage(final File file) {
@@ -219,10 +222,14 @@ public class PlayerVideoActivity extends Activity {
 
 
     /**
-     * Back behaves like the discard button: the captured file is deleted and recording restarts.
+     * Back behaves like the discard button: the captured file is deleted and recording restarts;
+     * once either button was tapped, back does nothing.
      */
     @Override
     public void onBackPressed() {
+        if (!recordPlayerBack.isClickable()) {
+            return;
+        }
         File file = new File(path);
         if (file.exists()) {
             file.delete();

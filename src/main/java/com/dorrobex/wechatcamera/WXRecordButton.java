@@ -82,6 +82,11 @@ public class WXRecordButton extends View {
         this.gestureListener = gestureListener;
     }
 
+    /** True from the long-press start until it is released or forced over. */
+    public boolean isLongPressing() {
+        return longPressing;
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (gestureListener == null) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -166,15 +167,18 @@ public class CameraScreensTest {
         screen.findViewById(R.id.record_camera_switcher).performClick();
         assertEquals(1, cameraView.getFacing());
 
-        // Without RECORD_AUDIO a long press asks for it (code 2) and records nothing until granted.
+        // Without RECORD_AUDIO a long press asks for it (code 2) and records nothing; a denial is
+        // not asked again, and a grant after the press ended records nothing either.
         press(screen, LONG_PRESS + 2500);
         ShadowActivity.PermissionsRequest audioRequest = shadowOf(screen).getLastRequestedPermission();
         assertEquals(2, audioRequest.requestCode);
         assertArrayEquals(new String[]{Manifest.permission.RECORD_AUDIO}, audioRequest.requestedPermissions);
+        answer(screen, Manifest.permission.RECORD_AUDIO, PackageManager.PERMISSION_DENIED);
+        assertSame(audioRequest, shadowOf(screen).getLastRequestedPermission());
+        press(screen, LONG_PRESS + 2500);
+        grant(screen, Manifest.permission.RECORD_AUDIO);
         assertFalse(cameraView.isRecordingFrame());
         assertEquals(0, new File(Camera2Config.PATH_SAVE_VIDEO).list().length);
-        grant(screen, Manifest.permission.RECORD_AUDIO);
-        assertTrue(cameraView.isRecordingFrame());
 
         // A clip of at most minDuration is deleted with a toast, and the screen stays.
         press(screen, LONG_PRESS + 1000);
@@ -226,11 +230,14 @@ public class CameraScreensTest {
     /** The user grants the permission that the screen asked for; Android hands the result back. */
     private void grant(Activity screen, String permission) {
         shadowOf(app).grantPermissions(permission);
+        answer(screen, permission, PackageManager.PERMISSION_GRANTED);
+    }
+
+    private static void answer(Activity screen, String permission, int grantResult) {
         Intent request = shadowOf(screen).getNextStartedActivityForResult().intent;
         Intent result = new Intent()
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[]{permission})
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS",
-                        new int[]{PackageManager.PERMISSION_GRANTED});
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{grantResult});
         shadowOf(screen).receiveResult(request, Activity.RESULT_OK, result);
     }
 

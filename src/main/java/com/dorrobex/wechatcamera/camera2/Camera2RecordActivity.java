@@ -208,7 +208,9 @@ public class Camera2RecordActivity extends Activity{
             public void onPictureCapturedResult(@NotNull CameraView captureView, @Nullable String path, @Nullable Throwable error){
                 super.onPictureCapturedResult(captureView, path, error);
                 Log.i("devtag","devtag>>"+path);
-                // Runs whether or not error is set, so path may be null here.
+                // A failed capture leaves the screen open for another try.
+                if (error != null)
+                    return;
                 PlayerVideoActivity.startPic(Camera2RecordActivity.this, controlCameraCallback,path);
 
                 finish();
@@ -398,7 +400,7 @@ public class Camera2RecordActivity extends Activity{
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults)
     {
         // Request code 1 resumes the camera; code 2 matches the audio request in recordStart and
-        // retries it.
+        // retries it when granted while the press still lasts.
         if(requestCode == 1)
         {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED)
@@ -408,8 +410,8 @@ public class Camera2RecordActivity extends Activity{
         }
         else if (requestCode == 2)
         {
-            // Retried whatever the result; if access is still denied, recordStart asks again.
-            recordStart();
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED && wxRecordButton.isLongPressing())
+                recordStart();
         }
 
     }
