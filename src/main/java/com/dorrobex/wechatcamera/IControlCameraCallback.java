@@ -2,6 +2,6 @@ package com.dorrobex.wechatcamera;
 
 public interface IControlCameraCallback {
     void closeCaptureView();
-    void compeleteCapturePath(String path);
-    void compeleteVideoPath(String videoPath, String imagePath, long duration);
+    void completeCapturePath(String path);
+    void completeVideoPath(String videoPath, String imagePath, long duration);
 }

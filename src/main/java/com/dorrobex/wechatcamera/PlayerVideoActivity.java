@@ -43,11 +43,11 @@ public class PlayerVideoActivity extends Activity {
      * Static mode flag read in onCreate, onStart and the OK handler; only the exact value "Video"
      * selects video handling, anything else is treated as a picture.
      */
-    private static String tyep = "Video";
+    private static String type = "Video";
 
     public static void startVideo(Context context, IControlCameraCallback callback, String savePath) {
         controlCameraCallback = callback;
-        tyep = "Video";
+        type = "Video";
         Intent intent = new Intent(context, PlayerVideoActivity.class);
         intent.putExtra(Camera2Config.INTENT_PATH_SAVE, savePath);
         context.startActivity(intent);
@@ -55,7 +55,7 @@ public class PlayerVideoActivity extends Activity {
 
     public static void startPic(Context context, IControlCameraCallback callback, String savePath) {
         controlCameraCallback = callback;
-        tyep = "Pic";
+        type = "Pic";
         Intent intent = new Intent(context, PlayerVideoActivity.class);
         intent.putExtra(Camera2Config.INTENT_PATH_SAVE, savePath);
         context.startActivity(intent);
@@ -103,7 +103,7 @@ public class PlayerVideoActivity extends Activity {
             public void onClick(View v) {
                 recordPlayerBack.setClickable(false);
                 recordPlayerOk.setClickable(false);
-                if ("Video".equals(tyep)) {
+                if ("Video".equals(type)) {
                     // Scanner broadcast makes the new video visible to the media store before the
                     // callback receives its path.
                     Uri localUri = Uri.parse("file://" + path);
@@ -112,7 +112,7 @@ public class PlayerVideoActivity extends Activity {
                     sendBroadcast(localIntent);
                     saveVideo();
                 } else {
-                    controlCameraCallback.compeleteCapturePath(path);
+                    controlCameraCallback.completeCapturePath(path);
                     finish();
                 }
             }
@@ -128,7 +128,7 @@ public class PlayerVideoActivity extends Activity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if ("Video".equals(tyep)) {
+                if ("Video".equals(type)) {
                     playVideo();
                 } else {
                     imageView.setImageBitmap(UZUtility.getLocalImage(path));
@@ -204,7 +204,7 @@ public class PlayerVideoActivity extends Activity {
             public void onLoadImage(final File file) {
                 // The callback gets the video path, the extracted frame's path and the duration;
                 // finish happens only once the frame has loaded.
-                controlCameraCallback.compeleteVideoPath(path, file.getPath(), mDuration);
+                controlCameraCallback.completeVideoPath(path, file.getPath(), mDuration);
                 finish();
             }
         });

@@ -45,7 +45,7 @@ public class WeChatCameraModule extends UZModule implements IControlCameraCallba
         recordContext = moduleContext;
         // Camera2Config fields are static, so each record call overwrites the settings of any
         // earlier call for every later session.
-        Camera2Config.IS_CAMERA_FONT = !isBackCamera;
+        Camera2Config.IS_CAMERA_FRONT = !isBackCamera;
         //此处最大最小时间都是以毫秒为单位的
         Camera2Config.RECORD_MAX_TIME = maxDuration * 1000;
         // Seconds become milliseconds here, so 2 and 8 give 2000 and 8000; nothing checks that the
@@ -95,7 +95,7 @@ public class WeChatCameraModule extends UZModule implements IControlCameraCallba
     }
 
     @Override
-    public void compeleteVideoPath(String videoPath, String thumbnailPath, long duration) {
+    public void completeVideoPath(String videoPath, String thumbnailPath, long duration) {
         JSONObject path = new JSONObject();
         setJSONObject(path, "videoPath", videoPath);
         setJSONObject(path, "thumbnailPath", thumbnailPath);
@@ -126,7 +126,7 @@ public class WeChatCameraModule extends UZModule implements IControlCameraCallba
     }
 
     @Override
-    public void compeleteCapturePath(String imagePath) {
+    public void completeCapturePath(String imagePath) {
         JSONObject ret = new JSONObject();
         setJSONObject(ret, "status", true);
         setJSONObject(ret, "capturePath", imagePath);

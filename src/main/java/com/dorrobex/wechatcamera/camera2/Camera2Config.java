@@ -8,7 +8,7 @@ public class Camera2Config
 {
     public static int    RECORD_MAX_TIME = 10000;
     public static int    RECORD_MIN_TIME = 2000;
-    public static boolean IS_CAMERA_FONT = false;
+    public static boolean IS_CAMERA_FRONT = false;
     public static int    PREVIEW_MAX_HEIGHT = 1000;
 
     /**

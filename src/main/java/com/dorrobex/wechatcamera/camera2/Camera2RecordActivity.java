@@ -60,7 +60,7 @@ public class Camera2RecordActivity extends Activity{
     private FrameLayout frameLayout;
 
     private int mFrameWidth = 0;
-    private int mFramewHeight = 0;
+    private int mFrameHeight = 0;
 
     private int         currentTime;
 
@@ -109,7 +109,7 @@ public class Camera2RecordActivity extends Activity{
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
         mFrameWidth = dm.widthPixels;
-        mFramewHeight = dm.heightPixels;
+        mFrameHeight = dm.heightPixels;
         
         initViews();
     }
@@ -131,7 +131,7 @@ public class Camera2RecordActivity extends Activity{
             @Override
             public void onGlobalLayout(){
                 mFrameWidth = frameLayout.getWidth();
-                mFramewHeight = frameLayout.getHeight();
+                mFrameHeight = frameLayout.getHeight();
 
                 // Removed after the first pass so later layouts do not overwrite the size used for
                 // preview scaling.
@@ -234,13 +234,13 @@ public class Camera2RecordActivity extends Activity{
                         {
                             // Keeps the preview aspect ratio at full frame height, e.g. height
                             // 1920, width 1080 on a 2000-pixel-high frame gives 1125 wide.
-                            int tempWidth = mFramewHeight * width / height;
+                            int tempWidth = mFrameHeight * width / height;
 
-                            LogsKt.logMED("devtag", "devtag>>onPreviewSizes 屏幕大小 "+mFrameWidth + "  "+mFramewHeight + "   "+"tempWidth: "+tempWidth);
+                            LogsKt.logMED("devtag", "devtag>>onPreviewSizes 屏幕大小 "+mFrameWidth + "  "+mFrameHeight + "   "+"tempWidth: "+tempWidth);
 
                             FrameLayout.LayoutParams ll = (FrameLayout.LayoutParams) mCameraView.getLayoutParams();
                             ll.width = tempWidth;
-                            ll.height = mFramewHeight;
+                            ll.height = mFrameHeight;
                             mCameraView.setLayoutParams(ll);
 
                         } catch (Exception e)
@@ -253,7 +253,7 @@ public class Camera2RecordActivity extends Activity{
         });
 
         // 摄像头方向
-        if(Camera2Config.IS_CAMERA_FONT)
+        if(Camera2Config.IS_CAMERA_FRONT)
             mCameraView.setFacing(0);
         else
             mCameraView.setFacing(1);
