@@ -98,7 +98,7 @@ public class Camera2RecordActivity extends Activity{
                     WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
         }
         
-        setContentView(com.dorrobex.wechatcamera.R.layout.activity_media_recorder);
+        setContentView(R.layout.activity_media_recorder);
 
         // Only the video directory is created; CapturePictureHandler below is also given
         // PATH_SAVE_VIDEO, so pictures land there too.
@@ -115,11 +115,11 @@ public class Camera2RecordActivity extends Activity{
     }
 
     private void initViews(){
-        frameLayout = (FrameLayout) findViewById(R.id.frameLayout);
-        mCameraView = (CameraView) this.findViewById(com.dorrobex.wechatcamera.R.id.cameraView);
-        mCameraSwitch = (CheckBox) findViewById(com.dorrobex.wechatcamera.R.id.record_camera_switcher);
-        wxRecordButton = (WXRecordButton) findViewById(com.dorrobex.wechatcamera.R.id.record_controller);
-        mTitleBack = (ImageView) findViewById(com.dorrobex.wechatcamera.R.id.title_back);
+        frameLayout = findViewById(R.id.frameLayout);
+        mCameraView = findViewById(R.id.cameraView);
+        mCameraSwitch = findViewById(R.id.record_camera_switcher);
+        wxRecordButton = findViewById(R.id.record_controller);
+        mTitleBack = findViewById(R.id.title_back);
 
         mCameraSwitch.setOnClickListener(clickListener);
         wxRecordButton.setMax(Camera2Config.RECORD_MAX_TIME);
@@ -254,9 +254,9 @@ public class Camera2RecordActivity extends Activity{
 
         // 摄像头方向
         if(Camera2Config.IS_CAMERA_FRONT)
-            mCameraView.setFacing(0);
+            mCameraView.setFacing(CameraCharacteristics.LENS_FACING_FRONT);
         else
-            mCameraView.setFacing(1);
+            mCameraView.setFacing(CameraCharacteristics.LENS_FACING_BACK);
     }
 
     /**
