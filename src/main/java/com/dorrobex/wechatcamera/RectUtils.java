@@ -147,7 +147,7 @@ public class RectUtils {
   private static int parseStringInt(String in) {
     int i = 0;
     try {
-      i = Float.valueOf(Float.parseFloat(in)).intValue();
+      i = (int) Float.parseFloat(in);
     } catch (Exception e) {
     }
     return i;
